@@ -34,7 +34,6 @@ public class StartApp {
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        android.view.View root = ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0); System.out.println("DBG " + root.getHeight() + " " + root.getTop() + " " + screen.getHeight() + " " + activity.findViewById(R.id.english).getTop());
         System.out.println("Screen saved to " + png.getAbsolutePath());
     }
 }
