@@ -25,9 +25,7 @@ public class EnglishTest {
 
     @Test
     public void indexShowsEachPageAndOpensTheTappedOne() {
-        Activity home = Screens.launch();
-        home.findViewById(R.id.english).performClick();
-        Activity index = Screens.next(home);
+        Activity index = Screens.openIndex(R.id.english);
         ViewGroup letters = index.findViewById(R.id.letters);
         assertEquals(26, letters.getChildCount());
         assertEquals(English_Resource.images_upper[25], Screens.pictureOf(letters.getChildAt(25)));
@@ -40,9 +38,7 @@ public class EnglishTest {
     @Test
     public void pageShowsItsPicturesEachTapPlaysItsSoundAndBackOpensTheIndex() {
         List<MediaPlayer> players = Screens.players();
-        Activity home = Screens.launch();
-        home.findViewById(R.id.english).performClick();
-        Activity index = Screens.next(home);
+        Activity index = Screens.openIndex(R.id.english);
         index.<ViewGroup>findViewById(R.id.letters).getChildAt(4).performClick();
         Activity letter = Screens.next(index);
         View page = letter.getWindow().getDecorView();

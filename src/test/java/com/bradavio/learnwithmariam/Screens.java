@@ -28,6 +28,13 @@ final class Screens {
         return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
     }
 
+    /** The letter index that Home's button {@code section} opens. */
+    static Activity openIndex(int section) {
+        Activity home = launch();
+        home.findViewById(section).performClick();
+        return next(home);
+    }
+
     /** The screen that {@code from} started last, now running. */
     static Activity next(Activity from) {
         return start(shadowOf(from).getNextStartedActivity());

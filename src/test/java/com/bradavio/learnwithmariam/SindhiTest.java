@@ -21,12 +21,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SindhiTest {
 
-    private static Activity openIndex() {
-        Activity home = Screens.launch();
-        home.findViewById(R.id.sindhi).performClick();
-        return Screens.next(home);
-    }
-
     /** The page the pager shows now. */
     private static View shown(ViewPager pager) {
         for (int i = 0; i < pager.getChildCount(); i++) {
@@ -39,7 +33,7 @@ public class SindhiTest {
 
     @Test
     public void indexShowsEachPageAndOpensTheTappedOne() {
-        Activity index = openIndex();
+        Activity index = Screens.openIndex(R.id.sindhi);
         ViewGroup letters = index.findViewById(R.id.letters);
         assertEquals(52, letters.getChildCount());
         assertEquals(Sindhi_Resource.images_upper[51], Screens.pictureOf(letters.getChildAt(51)));
@@ -52,7 +46,7 @@ public class SindhiTest {
     @Test
     public void pagerOpensAtTheLetterSwipesOnAndEachTapPlaysItsSound() {
         List<MediaPlayer> players = Screens.players();
-        Activity index = openIndex();
+        Activity index = Screens.openIndex(R.id.sindhi);
         index.<ViewGroup>findViewById(R.id.letters).getChildAt(30).performClick();
         Activity letter = Screens.next(index);
         ViewPager pager = letter.findViewById(R.id.view_pager);
@@ -82,7 +76,7 @@ public class SindhiTest {
 
     @Test
     public void everyTenthPageCreationAsksForAnInterstitial() {
-        Activity index = openIndex();
+        Activity index = Screens.openIndex(R.id.sindhi);
         Sindhi_CustomPagerAdapter adapter = new Sindhi_CustomPagerAdapter(index);
         FrameLayout container = new FrameLayout(index);
         for (int page = 0; page < 20; page++) {
