@@ -22,10 +22,13 @@ public class English_container extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        English_detail english_detail = new English_detail();
-        transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.parent_layout,english_detail,"Test Fragment");
-        transaction.commit();
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) {
+            English_detail english_detail = new English_detail();
+            transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.parent_layout,english_detail,"Test Fragment");
+            transaction.commit();
+        }
 
     }
 }

@@ -44,6 +44,7 @@ public class ProjectMediaPlayer {
 
         if (mediaPlayer != null){
 
+            mediaPlayer.release();
             // MediaPlayer.create returns an already prepared player, so start can follow directly.
             mediaPlayer = MediaPlayer.create(context,clockSoundResource);
             mediaPlayer.start();

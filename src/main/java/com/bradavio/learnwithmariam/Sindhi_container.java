@@ -20,10 +20,13 @@ public class Sindhi_container extends AppCompatActivity {
         this.getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        Sindhi_detail_frag sindhi_detail_frag = new Sindhi_detail_frag();
-        transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.parent_layout,sindhi_detail_frag,"Test Fragment");
-        transaction.commit();
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) {
+            Sindhi_detail_frag sindhi_detail_frag = new Sindhi_detail_frag();
+            transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.parent_layout,sindhi_detail_frag,"Test Fragment");
+            transaction.commit();
+        }
 
     }
 }

@@ -61,7 +61,7 @@ public class EnglishTest {
     }
 
     @Test
-    public void aNewSoundStopsTheOneThatPlays() {
+    public void aNewSoundStopsAndReleasesThePlayerBefore() {
         List<MediaPlayer> players = Screens.players();
         Context context = RuntimeEnvironment.getApplication();
         ProjectMediaPlayer.getInstance().setupMediaPlayerAndPlay(context, English_sound_resources.sound_upper[0]);
@@ -69,7 +69,7 @@ public class EnglishTest {
         assertTrue(first.isPlaying());
         ProjectMediaPlayer.getInstance().setupMediaPlayerAndPlay(context, English_sound_resources.sound_left[0]);
         MediaPlayer second = players.get(players.size() - 1);
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(first).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertTrue(second.isPlaying());
         assertEquals(English_sound_resources.sound_left[0], Screens.soundOf(second));
     }

@@ -6,16 +6,20 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.media.MediaPlayer;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +76,16 @@ public class SindhiTest {
 
         page.findViewById(R.id.english_back).performClick();
         assertTrue(Screens.next(letter) instanceof Sindhi_Main);
+    }
+
+    @Test
+    public void aRecreatedPageOfEitherSectionHoldsOneFragment() {
+        for (Class<? extends AppCompatActivity> screen : Arrays.asList(Sindhi_container.class, English_container.class)) {
+            ActivityController<? extends AppCompatActivity> page = Robolectric.buildActivity(screen).setup();
+            page.recreate();
+            assertEquals(1, page.get().getSupportFragmentManager().getFragments().size());
+            assertEquals(1, page.get().<ViewGroup>findViewById(R.id.parent_layout).getChildCount());
+        }
     }
 
     @Test
