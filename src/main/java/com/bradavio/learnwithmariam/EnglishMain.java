@@ -20,7 +20,7 @@ public class EnglishMain extends AppCompatActivity {
         setContentView(R.layout.activity_sindhi_alphabates);
         getSupportActionBar().hide();
 
-        letters = (GridLayout) findViewById(R.id.letters);
+        letters = findViewById(R.id.letters);
         int[] images_upper = images_upper();
         for (int i = 0; i < images_upper.length; i++) {
             final int page = i;

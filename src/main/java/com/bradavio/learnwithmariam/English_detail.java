@@ -26,7 +26,7 @@ public class English_detail extends Fragment {
         show(view, R.id.down_image, English_Resource.image_down[page], English_sound_resources.sound_down[page]);
         show(view, R.id.bottom_image, English_Resource.images_bottom[page], English_sound_resources.sound_bottom[page]);
 
-        ImageView backButton = (ImageView) view.findViewById(R.id.english_back);
+        ImageView backButton = view.findViewById(R.id.english_back);
         backButton.setImageResource(English_Resource.back_button);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -38,7 +38,7 @@ public class English_detail extends Fragment {
     }
 
     private void show(View view, int id, int image, final int sound) {
-        final ImageView imageView = (ImageView) view.findViewById(id);
+        final ImageView imageView = view.findViewById(id);
         imageView.setImageResource(image);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -44,7 +44,7 @@ public class Home_activity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Runs after setContentView, so the home_activity layout must contain an AdView with id
         // adView.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
@@ -75,8 +75,8 @@ public class Home_activity extends AppCompatActivity {
             }
         });
 
-        english = (Button) findViewById(R.id.english);
-        sindhi = (Button) findViewById(R.id.sindhi);
+        english = findViewById(R.id.english);
+        sindhi = findViewById(R.id.sindhi);
         english.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

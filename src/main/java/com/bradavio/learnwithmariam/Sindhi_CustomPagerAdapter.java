@@ -91,12 +91,12 @@ public class Sindhi_CustomPagerAdapter extends PagerAdapter {
         // Reuses the English detail layout, which must contain english_back, upper_image,
         // left_image, right_image, down_image and bottom_image.
         View itemView = layoutInflater.inflate(R.layout.fragment_english_detail, container, false);
-        final ImageView backButton = (ImageView) itemView.findViewById(R.id.english_back);
-        final ImageView uper_view = (ImageView) itemView.findViewById(R.id.upper_image);
-        final ImageView left_image = (ImageView) itemView.findViewById(R.id.left_image);
-        final ImageView right_image = (ImageView)itemView.findViewById(R.id.right_image);
-        final ImageView down_image =(ImageView)itemView.findViewById(R.id.down_image);
-        ImageView bottomImage =(ImageView)itemView.findViewById(R.id.bottom_image);
+        final ImageView backButton = itemView.findViewById(R.id.english_back);
+        final ImageView uper_view = itemView.findViewById(R.id.upper_image);
+        final ImageView left_image = itemView.findViewById(R.id.left_image);
+        final ImageView right_image = itemView.findViewById(R.id.right_image);
+        final ImageView down_image =itemView.findViewById(R.id.down_image);
+        ImageView bottomImage =itemView.findViewById(R.id.bottom_image);
         // This counts page creations, not pages viewed. ViewPager also creates off-screen
         // neighbours, so the count can rise faster than the user swipes.
         increament++;

@@ -15,7 +15,7 @@ public class Sindhi_detail_frag extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sindhi_detail, container, false);
-        ViewPager viewPager = (ViewPager) view.findViewById(R.id.view_pager);
+        ViewPager viewPager = view.findViewById(R.id.view_pager);
         // The adapter gets the activity: its back button starts Sindhi_Main through that context.
         viewPager.setAdapter(new Sindhi_CustomPagerAdapter(getActivity()));
         viewPager.setCurrentItem(Sindhi_Resource.page_number);
