@@ -34,9 +34,9 @@ public class ProjectMediaPlayer {
         return instance;
     }
 
-    public void setupMediaPlayerAndPlay(Context context, int clockSoundResource) {
+    public void setupMediaPlayerAndPlay(Context context, int soundResource) {
 
-        Log.e("SETUPMEDIAPLAYER",""+clockSoundResource);
+        Log.e("SETUPMEDIAPLAYER",""+soundResource);
         // A sound that is still playing is stopped before the player is replaced.
         if (mediaPlayer.isPlaying()){
             stop();
@@ -46,11 +46,11 @@ public class ProjectMediaPlayer {
 
             mediaPlayer.release();
             // MediaPlayer.create returns an already prepared player, so start can follow directly.
-            mediaPlayer = MediaPlayer.create(context,clockSoundResource);
+            mediaPlayer = MediaPlayer.create(context,soundResource);
             mediaPlayer.start();
         } else {
             try {
-                mediaPlayer = MediaPlayer.create(context,clockSoundResource);
+                mediaPlayer = MediaPlayer.create(context,soundResource);
                 mediaPlayer.prepare();
                 mediaPlayer.start();
             } catch (IOException e) {
